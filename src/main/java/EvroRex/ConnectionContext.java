@@ -1,0 +1,8 @@
+package EvroRex;
+
+/**
+ * The connection a result is built for.
+ */
+public interface ConnectionContext
+{
+}

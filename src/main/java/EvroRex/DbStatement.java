@@ -1,0 +1,9 @@
+package EvroRex;
+
+/**
+ * A statement prepared by a DataConnection.
+ */
+public interface DbStatement
+{
+	StatementDescription getDefinition();
+}
