@@ -104,7 +104,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 			try
 			{
-				rs = connection.getMetaData().getSchemas(schemaFilter, null);
+				rs = connection.getMetaData().getSchemas(null, schemaFilter);
 				// Rows are tagged with the catalog stored by open(), not with the filter.
 				schemas = MetadataReader.readSchemas(rs, catalog);
 			}
@@ -161,9 +161,8 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 			try
 			{
-				// The column filter is not passed on, so every column of the table is read.
 				// Primary key names are collected so that readColumns can mark the key columns.
-				rs = connection.getMetaData().getColumns(catalog, schema, table, null);
+				rs = connection.getMetaData().getColumns(catalog, schema, table, column);
 				pkrs = connection.getMetaData().getPrimaryKeys(catalog, schema, table);
 
 				ArrayList indexCols = new ArrayList();
@@ -329,6 +328,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
             ObjectName procedureRef = null;
             String callStatement = null;
             CallableStatement cstmt;
+            ParameterList boundParameters = parameters;
             if (callExpression instanceof ExecStatement) {
                 procedureRef = callExpression.getObjectName();
                 cstmt = connection.prepareCall(sql);
@@ -342,6 +342,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
                 callStatement = buildCallStatement(call, parameters, outputParameters);
 
                 cstmt = connection.prepareCall(callStatement);
+                boundParameters = outputParameters;
 
                 bindCallParameters(cstmt, outputParameters, procedureRef);
             }
@@ -356,9 +357,8 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
             cstmt.execute();
 
-            // The result is built from the caller's original list, even on the CallStatement path
-            // where the rebuilt list was bound.
-            result = buildOutputResult(cstmt, parameters);
+            // The result is built from the list that was bound.
+            result = buildOutputResult(cstmt, boundParameters);
         }
         else {
             // Run SQL
@@ -583,7 +583,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	@Override
 	public int getBatchResult(int index)
 	{
-		if(this.batchResults != null && index > 0)
+		if(this.batchResults != null && index >= 0)
 		{
 			return this.batchResults[index];
 		}

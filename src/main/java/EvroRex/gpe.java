@@ -1,0 +1,36 @@
+package EvroRex;
+
+/**
+ * Small helpers of the driver.
+ */
+public class gpe
+{
+	/**
+	 * The JVM system property, or def when it is not set.
+	 */
+	public static String u(String name, String def)
+	{
+		return System.getProperty(name, def);
+	}
+
+	/**
+	 * A value as text.
+	 */
+	public static String a(Object value)
+	{
+		return String.valueOf(value);
+	}
+
+	/**
+	 * The value as the connection log of the product shows it: as given.
+	 */
+	public static String a(String name, String value, String product)
+	{
+		return value;
+	}
+
+	public static boolean j(String a, String b)
+	{
+		return StringUtil.equalsIgnoreCase(a, b);
+	}
+}

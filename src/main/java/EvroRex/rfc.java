@@ -1,0 +1,21 @@
+package EvroRex;
+
+import java.sql.SQLException;
+import java.util.HashSet;
+
+/**
+ * Base of the JDBC driver: checks connection property names.
+ */
+public abstract class rfc
+{
+	/**
+	 * Throws when name is not a known property name.
+	 */
+	protected void a(HashSet<String> known, String name) throws SQLException
+	{
+		if (!known.contains(name))
+		{
+			throw new SQLException("Unknown connection property: " + name);
+		}
+	}
+}

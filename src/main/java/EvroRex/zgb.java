@@ -1,0 +1,9 @@
+package EvroRex;
+
+/**
+ * The product settings.
+ */
+public enum zgb
+{
+	PreferredCacheOptions
+}
