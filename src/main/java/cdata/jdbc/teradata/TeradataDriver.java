@@ -787,9 +787,9 @@ public class TeradataDriver extends rfc implements Driver {
       String k = en.nextElement();
       // URL values are trimmed here in the same way connect trims them.
       String v = ((String)config.get(k)).trim();
-      // Keys lose their spaces but not their case. An entry below reuses a parsed URL value only
-      // when the parsed key, minus spaces, equals the lowercase property name.
-      props.put(k.replace( " ", "" ), new PropertyEntry(k, v, false, null, null));
+      // Keys lose their spaces and their case, so an entry below reuses a parsed URL value whatever
+      // case the URL wrote its name in.
+      props.put(k.replace( " ", "" ).toLowerCase(), new PropertyEntry(k, v, false, null, null));
     }
 
     // Entries are added in the order written below, and that order is the order of the returned

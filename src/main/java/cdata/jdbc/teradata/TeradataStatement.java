@@ -11,6 +11,8 @@ import EvroRex.QuerySource;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.Reader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.sql.Array;
@@ -60,7 +62,7 @@ public class TeradataStatement implements CallableStatement {
     this.call = call;
   }
 
-  /** A result's columns and rows as a ResultSet. */
+  /** A result's columns and rows as a ResultSet: a CachedRowSet filled row by row. */
   static ResultSet toResultSet(DataResult result) throws SQLException {
     ColumnDescriptor[] cols = result.getColumns();
     RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
@@ -95,7 +97,21 @@ public class TeradataStatement implements CallableStatement {
       rs.afterLast();
     }
     rs.beforeFirst();
-    return rs;
+    // the row set answers every ResultSet member but isClosed, kept here, and next past the end,
+    // where it throws instead of returning false
+    boolean[] closed = {false};
+    return (ResultSet) Proxy.newProxyInstance(ResultSet.class.getClassLoader(), new Class<?>[] {ResultSet.class}, (proxy, method, args) -> {
+      if (method.getName().equals("isClosed"))
+        return closed[0];
+      if (method.getName().equals("next") && (rs.size() == 0 || rs.isAfterLast()))
+        return false;
+      closed[0] |= method.getName().equals("close");
+      try {
+        return method.invoke(rs, args);
+      } catch (InvocationTargetException e) {
+        throw e.getCause();
+      }
+    });
   }
 
   private DbStatement prepare(String text) throws SQLException {
@@ -125,8 +141,13 @@ public class TeradataStatement implements CallableStatement {
   }
 
   private void set(String name, int sqlType, Object value) {
-    params.removeIf(p -> p.getName().equalsIgnoreCase(name));
-    params.add(new Parameter(name, sqlType, 0, value, 0));
+    put(new Parameter(name, sqlType, 0, value, 0));
+  }
+
+  /** Puts the parameter in place of the one of the same name. */
+  private void put(Parameter param) {
+    params.removeIf(p -> p.getName().equalsIgnoreCase(param.getName()));
+    params.add(param);
   }
 
   private void set(int index, int sqlType, Object value) {
@@ -295,8 +316,7 @@ public class TeradataStatement implements CallableStatement {
   public void setObject(String n, Object x) throws SQLException { set(n, Types.OTHER, x); }
 
   public void registerOutParameter(String n, int sqlType) throws SQLException {
-    params.removeIf(p -> p.getName().equalsIgnoreCase(n));
-    params.add(new Parameter(n, sqlType, 1, null, 0));
+    put(new Parameter(n, sqlType, 1, null, 0));
   }
 
   public boolean wasNull() throws SQLException { return lastNull; }

@@ -86,6 +86,10 @@ public class JdbcSurfaceTest {
       assertEquals(null, rs.getString(2));
       assertTrue(rs.wasNull());
       assertFalse(rs.next());
+      assertFalse(rs.next());
+      assertFalse(rs.isClosed());
+      rs.close();
+      assertTrue(rs.isClosed());
 
       assertEquals(1, st.executeUpdate("DELETE FROM T WHERE A = 8"));
       assertEquals(1, count(conn, "T"));

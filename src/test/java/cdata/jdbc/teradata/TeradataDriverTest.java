@@ -99,7 +99,7 @@ class TeradataDriverTest {
     assertEquals("true", conf("DataSource=c3c", "driverconfigonly"));
 
     driver.connect("VANTAGE:jdbc:teradata:DataSource=c3d", props("Max_Rows", "3"));
-    assertEquals("443", conf("DataSource=c3d", "port"));
+    assertEquals("1025", conf("DataSource=c3d", "port"));
     assertEquals("3", conf("DataSource=c3d", "maxrows"));
     assertNull(conf("DataSource=c3d", "authscheme"));
   }
@@ -117,7 +117,7 @@ class TeradataDriverTest {
 
   @Test
   void getPropertyInfoFollowsTheDefinitions() throws Exception {
-    DriverPropertyInfo[] info = driver.getPropertyInfo("jdbc:teradata:port=1030", props("port", "9", "authscheme", "LDAP"));
+    DriverPropertyInfo[] info = driver.getPropertyInfo("jdbc:teradata:Port=1030", props("port", "9", "authscheme", "LDAP"));
     List<String[]> rows = TeradataDriver.getPropertyInfo("teradata", true);
     assertEquals(97, info.length);
     assertEquals(rows.size(), info.length);
@@ -141,7 +141,7 @@ class TeradataDriverTest {
 
     DriverPropertyInfo[] alias = driver.getPropertyInfo("vantage:jdbc:teradata:DataSource=x", props("port", "9"));
     assertEquals(Arrays.asList("DataSource", "User", "Password", "Database", "Port"), Arrays.stream(alias).map(p -> p.name).toList());
-    assertEquals("443", alias[4].value);
+    assertEquals("1025", alias[4].value);
     assertTrue(alias[0].required);
   }
 
