@@ -319,6 +319,10 @@ public class TeradataStatement implements CallableStatement {
     put(new Parameter(n, sqlType, 1, null, 0));
   }
 
+  public void registerOutParameter(int i, int sqlType) throws SQLException {
+    registerOutParameter(String.valueOf(i), sqlType);
+  }
+
   public boolean wasNull() throws SQLException { return lastNull; }
   public Object getObject(int i) throws SQLException { return out(i); }
   public Object getObject(String n) throws SQLException { return out(n); }
@@ -417,7 +421,6 @@ public class TeradataStatement implements CallableStatement {
   public void closeOnCompletion() throws SQLException { throw new SQLFeatureNotSupportedException(); }
   public void registerOutParameter(String a, int b, String c) throws SQLException { throw new SQLFeatureNotSupportedException(); }
   public void registerOutParameter(String a, int b, int c) throws SQLException { throw new SQLFeatureNotSupportedException(); }
-  public void registerOutParameter(int a, int b) throws SQLException { throw new SQLFeatureNotSupportedException(); }
   public void registerOutParameter(int a, int b, String c) throws SQLException { throw new SQLFeatureNotSupportedException(); }
   public void registerOutParameter(int a, int b, int c) throws SQLException { throw new SQLFeatureNotSupportedException(); }
   public void setArray(int a, Array b) throws SQLException { throw new SQLFeatureNotSupportedException(); }

@@ -173,6 +173,16 @@ public class JdbcSurfaceTest {
       assertFalse(cs.wasNull());
       assertThrows(SQLException.class, () -> cs.getInt(1));
     }
+    // a parsed CALL: a literal, an input and an output marker, both by position
+    try (Connection conn = open("surfaceCall", ";QueryPassthrough=false")) {
+      conn.createStatement().execute("CREATE PROCEDURE S.GREET(IN N VARCHAR(20), IN K INT, OUT MSG VARCHAR(40)) BEGIN ATOMIC SET MSG = N || CAST(K AS VARCHAR(10)); END");
+      CallableStatement cs = conn.prepareCall("CALL S.GREET(N = 'x', K = ?, MSG = ?)");
+      cs.setInt(1, 5);
+      cs.registerOutParameter(2, Types.VARCHAR);
+      cs.execute();
+      assertEquals("x5", cs.getString("MSG"));
+      assertEquals(List.of("x5"), column(cs.getResultSet(), "MSG"));
+    }
   }
 
   @Test
