@@ -83,8 +83,8 @@ class ImmediateTermRewriter extends QueryRewriter
 
 					select = new ImmediateSelect(select, true, ImmediateSelect.Mode.Immediate);
 
-					// Register the original limit under the immediate query's object name
-					sink.put(select.getObjectName(), (Expression)limit.clone());
+					// Register the original limit, if any, under the immediate query's object name
+					sink.put(select.getObjectName(), limit == null ? null : (Expression)limit.clone());
 				}
 			}
 		}

@@ -327,38 +327,46 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
             SqlCommand callExpression = immediateStmt.getParsedCommand();
             ObjectName procedureRef = null;
             String callStatement = null;
-            CallableStatement cstmt;
+            CallableStatement cstmt = null;
             ParameterList boundParameters = parameters;
-            if (callExpression instanceof ExecStatement) {
-                procedureRef = callExpression.getObjectName();
-                cstmt = connection.prepareCall(sql);
+            try {
+                if (callExpression instanceof ExecStatement) {
+                    procedureRef = callExpression.getObjectName();
+                    cstmt = connection.prepareCall(sql);
 
-                bindCallParameters(cstmt, parameters, procedureRef);
+                    bindCallParameters(cstmt, parameters, procedureRef);
+                }
+                else if (callExpression instanceof CallStatement) {
+                    CallStatement call = (CallStatement)callExpression;
+                    procedureRef = call.getObjectName();
+                    ParameterList outputParameters = new ParameterList();
+                    callStatement = buildCallStatement(call, parameters, outputParameters);
+
+                    cstmt = connection.prepareCall(callStatement);
+                    boundParameters = outputParameters;
+
+                    bindCallParameters(cstmt, outputParameters, procedureRef);
+                }
+                else {
+                    procedureRef = parseProcedureName(sql);
+
+                    callStatement = buildCallSql(procedureRef, parameters);
+                    cstmt = connection.prepareCall(callStatement);
+
+                    bindCallParameters(cstmt, parameters, procedureRef);
+                }
+
+                cstmt.execute();
+
+                // The result is built from the list that was bound.
+                result = buildOutputResult(cstmt, boundParameters, procedureRef);
             }
-            else if (callExpression instanceof CallStatement) {
-                CallStatement call = (CallStatement)callExpression;
-                procedureRef = call.getObjectName();
-                ParameterList outputParameters = new ParameterList();
-                callStatement = buildCallStatement(call, parameters, outputParameters);
-
-                cstmt = connection.prepareCall(callStatement);
-                boundParameters = outputParameters;
-
-                bindCallParameters(cstmt, outputParameters, procedureRef);
+            finally {
+                // The statement is closed once its outputs are read, or when binding or running throws.
+                if (cstmt != null) {
+                    cstmt.close();
+                }
             }
-            else {
-                procedureRef = parseProcedureName(sql);
-
-                callStatement = buildCallSql(procedureRef, parameters);
-                cstmt = connection.prepareCall(callStatement);
-
-                bindCallParameters(cstmt, parameters, procedureRef);
-            }
-
-            cstmt.execute();
-
-            // The result is built from the list that was bound.
-            result = buildOutputResult(cstmt, boundParameters);
         }
         else {
             // Run SQL
@@ -379,6 +387,9 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
                     int count = pstmt.getUpdateCount();
                     result = new UpdateCountResult(count);
                 }
+
+                // The rows are read already, so the statement closes whatever it returned.
+                pstmt.close();
             }
             else {
                 Statement stmt = connection.createStatement();
@@ -392,6 +403,8 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
                     int count = stmt.getUpdateCount();
                     result = new UpdateCountResult(count);
                 }
+
+                stmt.close();
             }
         }
 
@@ -407,9 +420,14 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 			// call confirms that the login really works.
 			Connection tc = this.openConnection();
 
-			tc.getMetaData().getSchemas(null, null);
-
-			tc.close();
+			try
+			{
+				tc.getMetaData().getSchemas(null, null).close();
+			}
+			finally
+			{
+				tc.close();
+			}
 		}
 		catch (Exception ex)
 		{
@@ -448,14 +466,19 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 		if(batchStatement != null)
 		{
 			this.batchStatement.clearBatch();
+			this.batchStatement.close();
 			this.batchStatement = null;
 		}
 
 		if(batchPreparedStatement != null)
 		{
 			this.batchPreparedStatement.clearBatch();
+			this.batchPreparedStatement.close();
 			this.batchPreparedStatement = null;
 		}
+
+		// The next prepared batch reads the metadata of its own statement.
+		this.parameterMetaData = null;
 
 		// The counter resets even when nothing was queued.
 		this.batchCount = 0;
@@ -858,13 +881,14 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 	}
 
-	private DataResult buildOutputResult(CallableStatement cstmt, ParameterList parameters) throws Exception
+	private DataResult buildOutputResult(CallableStatement cstmt, ParameterList parameters, ObjectName procedureRef) throws Exception
 	{
 		Vector rows = new Vector();
 		ColumnList columns = new ColumnList();
+		ProcedureColumnInfo[] procParameters = this.getProcedureColumns(procedureRef.getCatalog(), procedureRef.getSchema(), procedureRef.getName());
 
-		// Each output parameter becomes a VARCHAR column read with getString at JDBC position i+1.
-		// This assumes the caller's list order matches the statement's placeholder order. The
+		// Each output parameter becomes a VARCHAR column read with getString at the position that
+		// bindCallParameters registered it at: that of the procedure column of the same name. The
 		// column index is the list index, so it can skip numbers. With no outputs an empty result
 		// is returned.
 		for(int i=0; i<parameters.size(); i++)
@@ -874,7 +898,16 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 				String name = parameters.get(i).getName();
 				columns.addColumn(new ColumnDescriptor(i, "", "", "", "", name, name, java.sql.Types.VARCHAR, 0, 0, 0, 0, false, false, false, true, true, false, false, null, null, null));
 
-				rows.add(cstmt.getString(i+1));
+				int position = 0;
+				for(int j = 0; j < procParameters.length; j++)
+				{
+					if(StringUtil.equalsIgnoreCase(procParameters[j].getName(), name))
+					{
+						position = j+1;
+					}
+				}
+
+				rows.add(cstmt.getString(position));
 			}
 		}
 
@@ -1066,7 +1099,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 	@Override
 	public ForeignKeyInfo[] getForeignKeys(String arg0, String arg1, String arg2, int arg3) throws Exception {
-		ForeignKeyInfo[] fks = null;
+		ForeignKeyInfo[] fks = new ForeignKeyInfo[0];
 		if(connection != null) {
 			ResultSet rs = null;
 			try {

@@ -78,6 +78,9 @@ class SqlRewriteTest
 		assertInstanceOf(ImmediateSelect.class, command);
 		assertEquals("SELECT TOP 2 A, C FROM (SELECT TOP 2 * FROM S.T) AS mq1234567890", SqlFormatter.getDefault().toSql(command));
 		assertEquals("[[1, 2], [2, 4]]", run(sql));
+		// Without a limit the table's rows are not limited first.
+		command = new ImmediateTermRewriter(new RewriteContext(config(CS), SqlParser.parse("select A, C from S.T"))).rewrite();
+		assertEquals("SELECT A, C FROM S.T AS mq1234567890", SqlFormatter.getDefault().toSql(command));
 	}
 
 	@Test
@@ -101,6 +104,9 @@ class SqlRewriteTest
 	{
 		// A literal, an input parameter (by position) and an output parameter (by name).
 		assertEquals("[[34]]", run("CALL S.P(A = 3, B = ?, C = @out)", new Parameter("1", Types.INTEGER, 0, "4", 0),
+			new Parameter("out", Types.INTEGER, 1, null, 0)));
+		// The output is read at the procedure's position of C, not at the argument's.
+		assertEquals("[[34]]", run("CALL S.P(C = @out, B = ?, A = 3)", new Parameter("1", Types.INTEGER, 0, "4", 0),
 			new Parameter("out", Types.INTEGER, 1, null, 0)));
 	}
 

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cdata.jdbc.teradata.TeradataDriver;
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -14,7 +17,9 @@ import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.Function;
 import org.junit.jupiter.api.BeforeAll;
@@ -89,6 +94,43 @@ class TeradataConnectionTest
 		return db.execute(db.prepare(new QuerySource(sql, false)), list(parameters), 0);
 	}
 
+	/**
+	 * The statements that the back end's connection hands out from now on.
+	 */
+	private static List<Statement> recordStatements(TeradataConnection db) throws Exception
+	{
+		Field field = TeradataConnection.class.getDeclaredField("connection");
+		field.setAccessible(true);
+		Connection real = (Connection)field.get(db);
+		List<Statement> made = new ArrayList<>();
+		field.set(db, Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] {Connection.class}, (proxy, method, args) -> {
+			try
+			{
+				Object result = method.invoke(real, args);
+				if (result instanceof Statement)
+				{
+					made.add((Statement)result);
+				}
+
+				return result;
+			}
+			catch (InvocationTargetException ex)
+			{
+				throw ex.getCause();
+			}
+		}));
+		return made;
+	}
+
+	private static void assertClosed(List<Statement> statements, int count) throws Exception
+	{
+		assertEquals(count, statements.size());
+		for (Statement statement : statements)
+		{
+			assertTrue(statement.isClosed());
+		}
+	}
+
 	private static <T> Object[] names(T[] items, Function<T, String> name)
 	{
 		return Arrays.stream(items).map(name).toArray();
@@ -142,6 +184,7 @@ class TeradataConnectionTest
 	void runSql() throws Exception
 	{
 		TeradataConnection db = open();
+		List<Statement> made = recordStatements(db);
 		assertEquals(1, run(db, "INSERT INTO T1 VALUES (2, 'two', NULL)").getUpdateCount());
 		// The BLOB column is of an ignored type.
 		DataResult rows = run(db, "SELECT * FROM T1 WHERE ID = 2");
@@ -157,6 +200,7 @@ class TeradataConnectionTest
 		rows = run(db, "SELECT * FROM T3 WHERE I = ? AND BO = ?", p(1, Types.INTEGER, "8"), p(2, Types.BOOLEAN, "false"));
 		assertEquals("[[a?b, 7, 8, 9000000000, false, 1.5, 2.5, 2024-01-02, 10:20:30, 2024-01-02 10:20:30.0, [1, 2], null]]",
 			Arrays.deepToString(rows.getRows().toArray()));
+		assertClosed(made, 4);
 		db.close();
 	}
 
@@ -169,6 +213,12 @@ class TeradataConnectionTest
 			new Parameter("b", Types.VARCHAR, 0, "x", 0), new Parameter("C", Types.VARCHAR, 1, null, 0), new Parameter("D", Types.INTEGER, 1, null, 0)), 0);
 		assertArrayEquals(new Object[] {"C@2", "D@3"}, names(out.getColumns(), c -> c.name + "@" + c.ordinal));
 		assertEquals("[[x5, 10]]", Arrays.deepToString(out.getRows().toArray()));
+
+		// The statement closes also when the call fails: C cannot hold 41 characters.
+		List<Statement> made = recordStatements(db);
+		assertThrows(SQLException.class, () -> db.execute(db.prepare(new QuerySource("{CALL DB1.PROC1}", true)), list(new Parameter("A", Types.INTEGER, 0, "5", 0),
+			new Parameter("B", Types.VARCHAR, 0, "x".repeat(40), 0), new Parameter("C", Types.VARCHAR, 1, null, 0), new Parameter("D", Types.INTEGER, 1, null, 0)), 0));
+		assertClosed(made, 1);
 		db.close();
 	}
 
@@ -176,6 +226,7 @@ class TeradataConnectionTest
 	void batches() throws Exception
 	{
 		TeradataConnection db = open();
+		List<Statement> made = recordStatements(db);
 		for (String sql : new String[] {"INSERT INTO T4 VALUES (1), (2)", "INSERT INTO T4 VALUES (3)"})
 		{
 			DbStatement statement = db.prepare(new QuerySource(sql, false));
@@ -199,6 +250,7 @@ class TeradataConnectionTest
 		assertEquals(2, db.getBatchCount());
 		assertArrayEquals(new int[] {1, 1}, db.executeBatch());
 		db.clearBatch();
+		assertClosed(made, 2);
 		assertEquals("[[5, 15]]", Arrays.deepToString(run(db, "SELECT COUNT(*), SUM(ID) FROM T4").getRows().toArray()));
 		db.close();
 	}

@@ -767,7 +767,7 @@ public class TeradataDriver extends rfc implements Driver {
     Hashtable config = new Hashtable();
 
     // parse the connection string for urls with a known prefix
-    if (url != null && (url.startsWith("jdbc:teradata:") || url.startsWith("jdbc:cdata:teradata:"))) {
+    if (url != null && (url.toLowerCase().startsWith("jdbc:teradata:") || url.toLowerCase().startsWith("jdbc:cdata:teradata:"))) {
         try {
         // preprocess the raw connection string
         connectionString = zfc.a(connectionString);
@@ -2879,7 +2879,7 @@ public class TeradataDriver extends rfc implements Driver {
 
   @Override
   public Logger getParentLogger() throws SQLFeatureNotSupportedException {
-    throw new UnsupportedOperationException("Not supported yet.");
+    throw new SQLFeatureNotSupportedException("Not supported yet.");
   }
 
   /**
