@@ -329,12 +329,13 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
             String callStatement = null;
             CallableStatement cstmt = null;
             ParameterList boundParameters = parameters;
+            ProcedureColumnInfo[] procColumns = null;
             try {
                 if (callExpression instanceof ExecStatement) {
                     procedureRef = callExpression.getObjectName();
                     cstmt = connection.prepareCall(sql);
 
-                    bindCallParameters(cstmt, parameters, procedureRef);
+                    procColumns = bindCallParameters(cstmt, parameters, procedureRef);
                 }
                 else if (callExpression instanceof CallStatement) {
                     CallStatement call = (CallStatement)callExpression;
@@ -345,7 +346,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
                     cstmt = connection.prepareCall(callStatement);
                     boundParameters = outputParameters;
 
-                    bindCallParameters(cstmt, outputParameters, procedureRef);
+                    procColumns = bindCallParameters(cstmt, outputParameters, procedureRef);
                 }
                 else {
                     procedureRef = parseProcedureName(sql);
@@ -353,13 +354,13 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
                     callStatement = buildCallSql(procedureRef, parameters);
                     cstmt = connection.prepareCall(callStatement);
 
-                    bindCallParameters(cstmt, parameters, procedureRef);
+                    procColumns = bindCallParameters(cstmt, parameters, procedureRef);
                 }
 
                 cstmt.execute();
 
                 // The result is built from the list that was bound.
-                result = buildOutputResult(cstmt, boundParameters, procedureRef);
+                result = buildOutputResult(cstmt, boundParameters, procColumns);
             }
             finally {
                 // The statement is closed once its outputs are read, or when binding or running throws.
@@ -656,10 +657,10 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 		}
 	}
 
-	private void bindCallParameters(CallableStatement cstmt, ParameterList parameters, ObjectName procedureRef) throws Exception
+	private ProcedureColumnInfo[] bindCallParameters(CallableStatement cstmt, ParameterList parameters, ObjectName procedureRef) throws Exception
 	{
 		if(parameters == null || parameters.size() == 0) {
-			return;
+			return null;
 		}
 
 		// Positions follow the procedure's declared column order from catalog metadata, matched to
@@ -820,6 +821,9 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 				break;
 			}
 		}
+
+		// The outputs are read back at these positions.
+		return procParameters;
 	}
 
 	private void bindParameters(PreparedStatement pstmt, ParameterList parameters) throws Exception
@@ -881,11 +885,10 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 	}
 
-	private DataResult buildOutputResult(CallableStatement cstmt, ParameterList parameters, ObjectName procedureRef) throws Exception
+	private DataResult buildOutputResult(CallableStatement cstmt, ParameterList parameters, ProcedureColumnInfo[] procParameters) throws Exception
 	{
 		Vector rows = new Vector();
 		ColumnList columns = new ColumnList();
-		ProcedureColumnInfo[] procParameters = this.getProcedureColumns(procedureRef.getCatalog(), procedureRef.getSchema(), procedureRef.getName());
 
 		// Each output parameter becomes a VARCHAR column read with getString at the position that
 		// bindCallParameters registered it at: that of the procedure column of the same name. The
