@@ -45,7 +45,7 @@ class SqlRewriteTest
 	private static ConnectionConfig config(String connectionString) throws Exception
 	{
 		new TeradataDriver().connect("jdbc:teradata:" + connectionString, new Properties());
-		return hob.a().a(connectionString);
+		return ConfigurationFactory.getInstance().find(connectionString);
 	}
 
 	private static SqlCommand parsed(String sql) throws Exception

@@ -66,7 +66,7 @@ class TeradataConnectionTest
 	private static ConnectionConfig config(String connectionString) throws Exception
 	{
 		new TeradataDriver().connect("jdbc:teradata:" + connectionString, new Properties());
-		return hob.a().a(connectionString);
+		return ConfigurationFactory.getInstance().find(connectionString);
 	}
 
 	private static TeradataConnection open() throws Exception

@@ -1,6 +1,6 @@
 package cdata.jdbc.teradata;
 
-import EvroRex.fob;
+import EvroRex.Configuration;
 
 import java.sql.Array;
 import java.sql.Blob;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * The JDBC connection: it owns the back end, which it opens before first use.
  */
 public class TeradataConnection implements Connection {
-  private final fob config;
+  private final Configuration config;
   private final EvroRex.TeradataConnection backend;
   private boolean opened = false;
   private boolean closed = false;
@@ -34,7 +34,7 @@ public class TeradataConnection implements Connection {
   TeradataDriver driver;
   String url;
 
-  public TeradataConnection(fob config) throws SQLException {
+  public TeradataConnection(Configuration config) throws SQLException {
     this.config = config;
     this.backend = new EvroRex.TeradataConnection(config);
     if (Boolean.parseBoolean(config.getProperty("ConnectOnOpen")))
@@ -67,7 +67,7 @@ public class TeradataConnection implements Connection {
     return e instanceof SQLException ? (SQLException) e : new SQLException(e.getMessage(), e);
   }
 
-  fob getConfig() {
+  Configuration getConfig() {
     return config;
   }
 

@@ -3,9 +3,9 @@ package cdata.jdbc.teradata;
 import EvroRex.byb;
 import EvroRex.doe;
 import EvroRex.drc;
-import EvroRex.fob;
+import EvroRex.Configuration;
 import EvroRex.gpe;
-import EvroRex.hob;
+import EvroRex.ConfigurationFactory;
 import EvroRex.mgc;
 import EvroRex.nob;
 import EvroRex.noe;
@@ -471,7 +471,7 @@ public class TeradataDriver extends rfc implements Driver {
     Hashtable propvalues = new Hashtable();
 
     // apply the given properties unless the lookup finds an entry for the connection string
-    if(hob.a().a(connectionString) == null ) {
+    if(ConfigurationFactory.getInstance().find(connectionString) == null ) {
       // normalize each property name and copy its value
       Iterator<Object> it = info.keySet().iterator();
 
@@ -667,7 +667,7 @@ public class TeradataDriver extends rfc implements Driver {
         config.put("DriverConfigOnly".toLowerCase(), "true");
 
       // build an instance of the connection configuration using the properties
-      fob xConfig = (fob)hob.a().a( "JDBC Driver", connectionString, config );
+      Configuration xConfig = ConfigurationFactory.getInstance().get( "JDBC Driver", connectionString, config );
 
       // build the connection
       TeradataConnection conn = new TeradataConnection(xConfig);
@@ -680,7 +680,7 @@ public class TeradataDriver extends rfc implements Driver {
       conn.setUrl(url);
 
       // log the given connection properties
-      if(xConfig.c() != null){
+      if(xConfig.getLogger() != null){
 
         // propvalues holds both the caller's values and the URL values, with URL values
         // overwriting. The log therefore shows what was used, not what the caller passed.
@@ -690,16 +690,16 @@ public class TeradataDriver extends rfc implements Driver {
 
           String sk = (String)ks.nextElement();
           //Hide secure properties from connection string logging
-          if(xConfig.r(sk))
+          if(xConfig.isSecret(sk))
             continue;
           Object value = propvalues.get(sk);
           // A property whose value is null is logged as an empty string rather than being skipped.
           String s = value == null ? "" : gpe.a(value);
           //Hide password from connection string logging in "other" connection string property
           if(sk != null & sk.equalsIgnoreCase("other"))
-            s = xConfig.l(s);
+            s = xConfig.maskSecrets(s);
 
-          xConfig.a(2, doe.d, "Connection Property: {0} = {1}", sk, gpe.a(sk,s,byb.c()));
+          xConfig.log(2, doe.d, "Connection Property: {0} = {1}", sk, gpe.a(sk,s,byb.c()));
         }
       }
 

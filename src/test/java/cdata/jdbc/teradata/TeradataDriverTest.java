@@ -2,8 +2,8 @@ package cdata.jdbc.teradata;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import EvroRex.fob;
-import EvroRex.hob;
+import EvroRex.Configuration;
+import EvroRex.ConfigurationFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -32,7 +32,7 @@ class TeradataDriverTest {
 
   /** The configuration kept for a connection string. */
   private static String conf(String connectionString, String name) {
-    return hob.a().a(connectionString).getProperty(name);
+    return ConfigurationFactory.getInstance().find(connectionString).getProperty(name);
   }
 
   private static String error(String url, Properties info) {
@@ -68,9 +68,9 @@ class TeradataDriverTest {
     assertEquals("1030", conf(cs, "port"));
     assertEquals("TD2", conf(cs, "authscheme"));
     assertNull(conf(cs, "fetchsize"));
-    fob kept = hob.a().a(cs);
+    Configuration kept = ConfigurationFactory.getInstance().find(cs);
     driver.connect("jdbc:teradata:" + cs, props("Max_Rows", "7"));
-    assertSame(kept, hob.a().a(cs));
+    assertSame(kept, ConfigurationFactory.getInstance().find(cs));
     assertEquals("5", conf(cs, "maxrows"));
   }
 

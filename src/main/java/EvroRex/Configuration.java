@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * The configuration of one connection: the table that connect builds, keyed by property names in
  * lower case without spaces and underscores.
  */
-public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
+public class Configuration implements ConnectionConfig, SessionConfig, ConnectionContext
 {
 	/** The properties whose values are secret. */
 	private static final HashSet<String> secrets = new HashSet<String>(Arrays.asList("password", "newpassword",
@@ -22,7 +22,7 @@ public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
 	private Hashtable config;
 	private EventLogger logger;
 
-	public fob(Hashtable config)
+	public Configuration(Hashtable config)
 	{
 		this.config = config;
 	}
@@ -67,16 +67,11 @@ public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
 		return this;
 	}
 
-	@Override
-	public EventLogger getLogger()
-	{
-		return c();
-	}
-
 	/**
 	 * The log when Logfile is set, else null.
 	 */
-	public synchronized EventLogger c()
+	@Override
+	public synchronized EventLogger getLogger()
 	{
 		if (this.logger == null && !StringUtil.isNullOrEmpty(getProperty("Logfile")))
 		{
@@ -89,7 +84,7 @@ public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
 	/**
 	 * Whether the property's value is secret.
 	 */
-	public boolean r(String name)
+	public boolean isSecret(String name)
 	{
 		return secrets.contains(normalize(name));
 	}
@@ -97,13 +92,13 @@ public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
 	/**
 	 * The Name=Value;... text with the values of secret properties masked.
 	 */
-	public String l(String text)
+	public String maskSecrets(String text)
 	{
 		Matcher m = part.matcher(text);
 		StringBuffer result = new StringBuffer();
 		while (m.find())
 		{
-			m.appendReplacement(result, Matcher.quoteReplacement(r(m.group(1)) ? m.group(1) + "=********" : m.group()));
+			m.appendReplacement(result, Matcher.quoteReplacement(isSecret(m.group(1)) ? m.group(1) + "=********" : m.group()));
 		}
 
 		m.appendTail(result);
@@ -113,11 +108,11 @@ public class fob implements ConnectionConfig, SessionConfig, ConnectionContext
 	/**
 	 * Writes a formatted line to the log, when there is one.
 	 */
-	public void a(int level, doe category, String format, Object a0, Object a1)
+	public void log(int level, doe category, String format, Object a0, Object a1)
 	{
-		if (c() != null)
+		if (getLogger() != null)
 		{
-			c().log(level, category.toString(), StringUtil.format(format, a0, a1));
+			getLogger().log(level, category.toString(), StringUtil.format(format, a0, a1));
 		}
 	}
 }
