@@ -10,8 +10,8 @@ import EvroRex.mgc;
 import EvroRex.nob;
 import EvroRex.noe;
 import EvroRex.rfc;
-import EvroRex.xtb;
-import EvroRex.ytb;
+import EvroRex.PropertyDefinitionCursor;
+import EvroRex.PropertyDefinitions;
 import EvroRex.zfc;
 import EvroRex.zgb;
 
@@ -41,7 +41,7 @@ public class TeradataDriver extends rfc implements Driver {
    * Every loop over this array starts at index 1, so the entry at index 0 is never matched as a
    * URL alias.
    */
-  private static final String[] urlAliases = ytb.a;
+  private static final String[] urlAliases = PropertyDefinitions.productTypes;
 
   // runtime key set through setRTK
   private static String runtimeKey = null;
@@ -406,7 +406,7 @@ public class TeradataDriver extends rfc implements Driver {
       propSet.add(prop);
 
     // property definitions for a url alias, if any
-    xtb def = null;
+    PropertyDefinitionCursor def = null;
     // The empty string stays in place for a bare prefix such as one ending right after
     // "teradata:". It is also what remains for any URL that matches none of the branches below.
     String connectionString = "";
@@ -450,12 +450,12 @@ public class TeradataDriver extends rfc implements Driver {
           connectionString = url.substring(aliasUrl.length());
           // def is set only on this path. For every non-alias URL it stays null, and the fixed
           // defaults further down are used.
-          def = ytb.a(urlAliases[i]);
+          def = PropertyDefinitions.forType(urlAliases[i]);
           break;
         }
         else if (urlLower.startsWith(aliasCDataUrl)) {
           connectionString = url.substring(aliasCDataUrl.length());
-          def = ytb.a(urlAliases[i]);
+          def = PropertyDefinitions.forType(urlAliases[i]);
           break;
         }
       }
@@ -505,8 +505,8 @@ public class TeradataDriver extends rfc implements Driver {
       if(def != null) {
         // Each definition row contributes its name (index 0), lowercased, as the key and the value
         // at index 3 as the default. A value given by the caller replaces that default.
-        while (def.a()) {
-          putProperty(config, def.a(0), newProps, def.a(0).toLowerCase(), def.a(3));
+        while (def.next()) {
+          putProperty(config, def.get(0), newProps, def.get(0).toLowerCase(), def.get(3));
         }
       } else {
         // These defaults are repeated as the displayed defaults in getPropertyInfo, for example
@@ -758,7 +758,7 @@ public class TeradataDriver extends rfc implements Driver {
         String aliasCDataUrl = urlAliases[i] + ":" + "jdbc:cdata:teradata:";
 
         if (urlLower.startsWith(aliasUrl) || urlLower.startsWith(aliasCDataUrl)) {
-          return buildPropertyInfo(ytb.a(urlAliases[i]));
+          return buildPropertyInfo(PropertyDefinitions.forType(urlAliases[i]));
         }
       }
     }
@@ -2791,17 +2791,17 @@ public class TeradataDriver extends rfc implements Driver {
   /*
    * Gets information about the possible properties from the definitions of a url alias.
    */
-  private DriverPropertyInfo[] buildPropertyInfo(xtb pde) {
+  private DriverPropertyInfo[] buildPropertyInfo(PropertyDefinitionCursor pde) {
     // The definition rows are read in order, and the list keeps that order.
     List<DriverPropertyInfo> properties = new ArrayList<DriverPropertyInfo>();
-    while(pde.a()){
+    while(pde.next()){
       // The value at index 4 becomes the choice list. It is split only when it holds a comma, so a
       // single value or an empty one gives null choices.
-      String choicesStr = pde.a(4);
+      String choicesStr = pde.get(4);
       // The row counts as required only when index 6 equals "true", ignoring case. Any other text,
       // including empty, means optional.
-      DriverPropertyInfo dpi = createPropertyInfo(pde.a(0), pde.a(3), pde.a(6).equalsIgnoreCase("true"),
-        pde.a(5), choicesStr.indexOf(",") > -1 ? choicesStr.split(",") : null);
+      DriverPropertyInfo dpi = createPropertyInfo(pde.get(0), pde.get(3), pde.get(6).equalsIgnoreCase("true"),
+        pde.get(5), choicesStr.indexOf(",") > -1 ? choicesStr.split(",") : null);
       properties.add(dpi);
     }
     // The array is sized exactly to the list, so toArray fills it without making a new one.
@@ -2931,14 +2931,14 @@ public class TeradataDriver extends rfc implements Driver {
   public static List<String[]> getPropertyInfo(String producttype, boolean isToMid) {
     // Each kept row is copied into an 18-element array, indexes 0 through 17, in definition order.
     List<String[]> res = new ArrayList<String[]>();
-    xtb pde = ytb.a(producttype);
-    while (pde.a()) {
+    PropertyDefinitionCursor pde = PropertyDefinitions.forType(producttype);
+    while (pde.next()) {
       // With isToMid true every row is kept. Otherwise only rows for which the filter call returns
       // true are kept.
-      if (isToMid || pde.b()) {
-        res.add(new String[] { pde.a(0), pde.a(1), pde.a(2), pde.a(3), pde.a(4),
-            pde.a(5), pde.a(6), pde.a(7), pde.a(8), pde.a(9), pde.a(10), pde.a(11),
-            pde.a(12), pde.a(13), pde.a(14), pde.a(15), pde.a(16), pde.a(17) });
+      if (isToMid || pde.inShortList()) {
+        res.add(new String[] { pde.get(0), pde.get(1), pde.get(2), pde.get(3), pde.get(4),
+            pde.get(5), pde.get(6), pde.get(7), pde.get(8), pde.get(9), pde.get(10), pde.get(11),
+            pde.get(12), pde.get(13), pde.get(14), pde.get(15), pde.get(16), pde.get(17) });
       }
     }
     return res;

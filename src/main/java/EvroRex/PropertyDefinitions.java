@@ -11,19 +11,19 @@ import java.util.List;
  * Property definitions, read from definitions.tsv: one row a line, the product type then 18
  * tab-separated columns.
  */
-public class ytb
+public class PropertyDefinitions
 {
 	/**
 	 * The product types: the driver's own first, then the URL aliases (lower case).
 	 */
-	public static String[] a = { "teradata", "vantage" };
+	public static String[] productTypes = { "teradata", "vantage" };
 
 	private static final List<String[]> rows = read();
 
 	/**
 	 * A cursor over the rows of the type.
 	 */
-	public static xtb a(String type)
+	public static PropertyDefinitionCursor forType(String type)
 	{
 		List<String[]> result = new ArrayList<String[]>();
 		for (String[] row : rows)
@@ -34,13 +34,13 @@ public class ytb
 			}
 		}
 
-		return new xtb(result);
+		return new PropertyDefinitionCursor(result);
 	}
 
 	private static List<String[]> read()
 	{
 		List<String[]> read = new ArrayList<String[]>();
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(ytb.class.getResourceAsStream("definitions.tsv"), StandardCharsets.UTF_8)))
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(PropertyDefinitions.class.getResourceAsStream("definitions.tsv"), StandardCharsets.UTF_8)))
 		{
 			for (String line = reader.readLine(); line != null; line = reader.readLine())
 			{

@@ -6,12 +6,12 @@ import java.util.List;
  * A cursor over property definition rows. Columns: 0 name, 1 data type, 2 category, 3 default,
  * 4 comma-separated choices, 5 description, 6 required, 7 kept by the short list, 8 to 17 unused.
  */
-public class xtb
+public class PropertyDefinitionCursor
 {
 	private List<String[]> rows;
 	private int index = -1;
 
-	xtb(List<String[]> rows)
+	PropertyDefinitionCursor(List<String[]> rows)
 	{
 		this.rows = rows;
 	}
@@ -19,7 +19,7 @@ public class xtb
 	/**
 	 * Moves to the next row; false at the end.
 	 */
-	public boolean a()
+	public boolean next()
 	{
 		return ++this.index < this.rows.size();
 	}
@@ -27,7 +27,7 @@ public class xtb
 	/**
 	 * Column i of the current row; "" when empty.
 	 */
-	public String a(int i)
+	public String get(int i)
 	{
 		return this.rows.get(this.index)[i];
 	}
@@ -35,8 +35,8 @@ public class xtb
 	/**
 	 * Whether the short list of definitions keeps the current row.
 	 */
-	public boolean b()
+	public boolean inShortList()
 	{
-		return "true".equals(a(7));
+		return "true".equals(get(7));
 	}
 }
