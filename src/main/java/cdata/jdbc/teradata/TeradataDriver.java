@@ -7,12 +7,12 @@ import EvroRex.Configuration;
 import EvroRex.gpe;
 import EvroRex.ConfigurationFactory;
 import EvroRex.mgc;
-import EvroRex.nob;
+import EvroRex.ConnectionStringParser;
 import EvroRex.noe;
 import EvroRex.rfc;
 import EvroRex.PropertyDefinitionCursor;
 import EvroRex.PropertyDefinitions;
-import EvroRex.zfc;
+import EvroRex.ConnectionStringUtil;
 import EvroRex.zgb;
 
 import java.io.InputStream;
@@ -626,9 +626,9 @@ public class TeradataDriver extends rfc implements Driver {
     // leaves the method through the single rethrow at the end.
     try {
       // preprocess the raw connection string
-      connectionString = zfc.a(connectionString);
+      connectionString = ConnectionStringUtil.prepare(connectionString);
       // convert the connection string to a hashtable
-      Hashtable props = nob.b(connectionString);
+      Hashtable props = ConnectionStringParser.parse(connectionString);
       // normalize each property name and copy its value
       Enumeration<String> en = props.keys();
       // Values parsed from the URL are written after the caller's properties and defaults, so the
@@ -707,7 +707,7 @@ public class TeradataDriver extends rfc implements Driver {
       return conn;
     } catch (Exception ex) {
       // Only the message of the original exception is passed on to the rethrown one.
-      throw zfc.b(ex.getMessage());
+      throw ConnectionStringUtil.createException(ex.getMessage());
     }
   }
 
@@ -770,11 +770,11 @@ public class TeradataDriver extends rfc implements Driver {
     if (url != null && (url.toLowerCase().startsWith("jdbc:teradata:") || url.toLowerCase().startsWith("jdbc:cdata:teradata:"))) {
         try {
         // preprocess the raw connection string
-        connectionString = zfc.a(connectionString);
+        connectionString = ConnectionStringUtil.prepare(connectionString);
         // convert the connection string to a hashtable
-        config = nob.b(connectionString);
+        config = ConnectionStringParser.parse(connectionString);
         } catch (Exception ex) {
-        throw zfc.b(ex.getMessage());
+        throw ConnectionStringUtil.createException(ex.getMessage());
         }
     }
 

@@ -5,17 +5,17 @@ import java.sql.SQLException;
 /**
  * The connection string and the errors of connect.
  */
-public class zfc
+public class ConnectionStringUtil
 {
 	/**
 	 * The connection string ready to parse: trimmed, "" for null.
 	 */
-	public static String a(String connectionString)
+	public static String prepare(String connectionString)
 	{
 		return connectionString == null ? "" : connectionString.trim();
 	}
 
-	public static SQLException b(String message)
+	public static SQLException createException(String message)
 	{
 		return new SQLException(message);
 	}

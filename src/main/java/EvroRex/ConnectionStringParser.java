@@ -5,13 +5,13 @@ import java.util.Hashtable;
 /**
  * Parses connection strings.
  */
-public class nob
+public class ConnectionStringParser
 {
 	/**
 	 * Name=Value;Name=Value into a table, names and values as written. A value in '...' or "..."
 	 * may hold ; and =, and is stored without its quotes. Empty parts are skipped.
 	 */
-	public static Hashtable<String, String> b(String text) throws Exception
+	public static Hashtable<String, String> parse(String text) throws Exception
 	{
 		Hashtable<String, String> result = new Hashtable<String, String>();
 		int pos = 0;
