@@ -4,12 +4,12 @@ import EvroRex.byb;
 import EvroRex.doe;
 import EvroRex.drc;
 import EvroRex.Configuration;
-import EvroRex.gpe;
+import EvroRex.DriverUtil;
 import EvroRex.ConfigurationFactory;
 import EvroRex.mgc;
 import EvroRex.ConnectionStringParser;
-import EvroRex.noe;
-import EvroRex.rfc;
+import EvroRex.Messages;
+import EvroRex.DriverBase;
 import EvroRex.PropertyDefinitionCursor;
 import EvroRex.PropertyDefinitions;
 import EvroRex.ConnectionStringUtil;
@@ -36,7 +36,7 @@ import java.util.logging.Logger;
  * table, and from that table builds a TeradataConnection. It also answers property metadata
  * queries for tools.
  */
-public class TeradataDriver extends rfc implements Driver {
+public class TeradataDriver extends DriverBase implements Driver {
   /**
    * Every loop over this array starts at index 1, so the entry at index 0 is never matched as a
    * URL alias.
@@ -49,7 +49,7 @@ public class TeradataDriver extends rfc implements Driver {
   static {
     // This runs before the driver instance below is constructed, so anything it sets is in place
     // before registration.
-    noe.a("en");
+    Messages.setLanguage("en");
     try {
       // Registering in the static block makes loading the class enough for DriverManager to find
       // the driver. A failure is swallowed so that class loading itself never fails; the driver is
@@ -109,7 +109,7 @@ public class TeradataDriver extends rfc implements Driver {
     // The flag is re-read on every call, so a change takes effect without reloading the driver.
     // Boolean.parseBoolean yields true only for "true" in any case; every other value keeps the
     // short prefix accepted.
-    boolean useCDataPrefixOnly = Boolean.parseBoolean(gpe.u("cdata.jdbc.useCDataPrefixOnly", "false"));
+    boolean useCDataPrefixOnly = Boolean.parseBoolean(DriverUtil.getSystemProperty("cdata.jdbc.useCDataPrefixOnly", "false"));
 
     // Null and empty URLs are rejected before any string work, so the lowercasing below never sees
     // null.
@@ -488,7 +488,7 @@ public class TeradataDriver extends rfc implements Driver {
         if(!ks.startsWith("_persist_")) {
           ks = ks.replace("_", "");
           // need to compare k to known props (without the spaces) in lowercase
-          a(propSet, ks.toLowerCase());
+          checkPropertyName(propSet, ks.toLowerCase());
         }
         // Two caller keys that normalize to the same name, such as "User Name" and "username",
         // land on one entry. Which value survives depends on Hashtable iteration order, which is
@@ -642,7 +642,7 @@ public class TeradataDriver extends rfc implements Driver {
         if(!k.startsWith("_persist_")) {
           k = k.replace( "_", "" );
           // need to compare k to known props (without the spaces) in lowercase
-          a(propSet, k.toLowerCase());
+          checkPropertyName(propSet, k.toLowerCase());
         }
 
         // Writing here replaces any default or caller value placed earlier under the same
@@ -694,12 +694,12 @@ public class TeradataDriver extends rfc implements Driver {
             continue;
           Object value = propvalues.get(sk);
           // A property whose value is null is logged as an empty string rather than being skipped.
-          String s = value == null ? "" : gpe.a(value);
+          String s = value == null ? "" : DriverUtil.toText(value);
           //Hide password from connection string logging in "other" connection string property
           if(sk != null & sk.equalsIgnoreCase("other"))
             s = xConfig.maskSecrets(s);
 
-          xConfig.log(2, doe.d, "Connection Property: {0} = {1}", sk, gpe.a(sk,s,byb.c()));
+          xConfig.log(2, doe.d, "Connection Property: {0} = {1}", sk, DriverUtil.toLogValue(sk,s,byb.c()));
         }
       }
 
@@ -2817,7 +2817,7 @@ public class TeradataDriver extends rfc implements Driver {
     Object v = in.get(ko);
     // For keys where this check holds, only a value actually present is copied, with no string
     // conversion and no default.
-    if (!gpe.j("CustomizedLog",ko)) {
+    if (!DriverUtil.equalsIgnoreCase("CustomizedLog",ko)) {
       // Stream values are stored as the stream object itself, since converting them to a string
       // would lose their content.
       if (v instanceof InputStream) {

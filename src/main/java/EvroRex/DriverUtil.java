@@ -3,12 +3,12 @@ package EvroRex;
 /**
  * Small helpers of the driver.
  */
-public class gpe
+public class DriverUtil
 {
 	/**
 	 * The JVM system property, or def when it is not set.
 	 */
-	public static String u(String name, String def)
+	public static String getSystemProperty(String name, String def)
 	{
 		return System.getProperty(name, def);
 	}
@@ -16,7 +16,7 @@ public class gpe
 	/**
 	 * A value as text.
 	 */
-	public static String a(Object value)
+	public static String toText(Object value)
 	{
 		return String.valueOf(value);
 	}
@@ -24,12 +24,12 @@ public class gpe
 	/**
 	 * The value as the connection log of the product shows it: as given.
 	 */
-	public static String a(String name, String value, String product)
+	public static String toLogValue(String name, String value, String product)
 	{
 		return value;
 	}
 
-	public static boolean j(String a, String b)
+	public static boolean equalsIgnoreCase(String a, String b)
 	{
 		return StringUtil.equalsIgnoreCase(a, b);
 	}

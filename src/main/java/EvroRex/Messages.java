@@ -3,12 +3,12 @@ package EvroRex;
 /**
  * The language of the driver's messages. The messages are written in English.
  */
-public class noe
+public class Messages
 {
 	private static String language = "en";
 
-	public static void a(String language)
+	public static void setLanguage(String language)
 	{
-		noe.language = language;
+		Messages.language = language;
 	}
 }

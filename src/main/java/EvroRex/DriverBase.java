@@ -6,12 +6,12 @@ import java.util.HashSet;
 /**
  * Base of the JDBC driver: checks connection property names.
  */
-public abstract class rfc
+public abstract class DriverBase
 {
 	/**
 	 * Throws when name is not a known property name.
 	 */
-	protected void a(HashSet<String> known, String name) throws SQLException
+	protected void checkPropertyName(HashSet<String> known, String name) throws SQLException
 	{
 		if (!known.contains(name))
 		{
