@@ -108,7 +108,7 @@ public class Configuration implements ConnectionConfig, SessionConfig, Connectio
 	/**
 	 * Writes a formatted line to the log, when there is one.
 	 */
-	public void log(int level, doe category, String format, Object a0, Object a1)
+	public void log(int level, LogCategory category, String format, Object a0, Object a1)
 	{
 		if (getLogger() != null)
 		{

@@ -1,19 +1,19 @@
 package cdata.jdbc.teradata;
 
 import EvroRex.byb;
-import EvroRex.doe;
-import EvroRex.drc;
 import EvroRex.Configuration;
-import EvroRex.DriverUtil;
 import EvroRex.ConfigurationFactory;
-import EvroRex.mgc;
 import EvroRex.ConnectionStringParser;
-import EvroRex.Messages;
+import EvroRex.ConnectionStringUtil;
 import EvroRex.DriverBase;
+import EvroRex.DriverUtil;
+import EvroRex.LogCategory;
+import EvroRex.Messages;
+import EvroRex.mgc;
+import EvroRex.ProductSetting;
+import EvroRex.ProductSettings;
 import EvroRex.PropertyDefinitionCursor;
 import EvroRex.PropertyDefinitions;
-import EvroRex.ConnectionStringUtil;
-import EvroRex.zgb;
 
 import java.io.InputStream;
 import java.sql.Connection;
@@ -699,7 +699,7 @@ public class TeradataDriver extends DriverBase implements Driver {
           if(sk != null & sk.equalsIgnoreCase("other"))
             s = xConfig.maskSecrets(s);
 
-          xConfig.log(2, doe.d, "Connection Property: {0} = {1}", sk, DriverUtil.toLogValue(sk,s,byb.c()));
+          xConfig.log(2, LogCategory.d, "Connection Property: {0} = {1}", sk, DriverUtil.toLogValue(sk,s,byb.c()));
         }
       }
 
@@ -2907,7 +2907,7 @@ public class TeradataDriver extends DriverBase implements Driver {
     // The sync extras are added only for "sync" in any case. A null driverType never matches,
     // because equalsIgnoreCase returns false for null.
     if("sync".equalsIgnoreCase(driverType)) {
-      result.put(zgb.PreferredCacheOptions.toString(), drc.c.a(zgb.PreferredCacheOptions));
+      result.put(ProductSetting.PreferredCacheOptions.toString(), ProductSettings.instance.get(ProductSetting.PreferredCacheOptions));
       result.put("DataSyncVersion", byb.b("DataSyncVersion"));
       result.put("DataSyncCategory", byb.b("DataSyncCategory"));
     }

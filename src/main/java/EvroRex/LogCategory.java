@@ -3,14 +3,14 @@ package EvroRex;
 /**
  * The categories of the connection's log lines.
  */
-public enum doe
+public enum LogCategory
 {
 	/** The connection property lines. */
 	d("Connection");
 
 	private final String text;
 
-	doe(String text)
+	LogCategory(String text)
 	{
 		this.text = text;
 	}

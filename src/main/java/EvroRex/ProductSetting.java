@@ -3,7 +3,7 @@ package EvroRex;
 /**
  * The product settings.
  */
-public enum zgb
+public enum ProductSetting
 {
 	PreferredCacheOptions
 }
