@@ -399,10 +399,9 @@ public class TeradataDriver extends DriverBase implements Driver {
     propSet.add("views");
 
     // add the extra property names
-    ArrayList<String> extrapropertiesNames = getExtraPropertyNames();
     // The extra names join the known set, so the checks below treat them like the names listed
     // above.
-    for(String prop : extrapropertiesNames )
+    for(String prop : getExtraPropertyNames())
       propSet.add(prop);
 
     // property definitions for a url alias, if any
@@ -615,8 +614,7 @@ public class TeradataDriver extends DriverBase implements Driver {
       }
 
       // The extra names are copied on both paths, with or without alias definitions.
-      ArrayList<String> extraPropertiesNames = getExtraPropertyNames();
-      for(String n : extraPropertiesNames ) {
+      for(String n : getExtraPropertyNames()) {
         // A null default means an extra name absent from the caller's properties gets no entry in
         // config at all, instead of an empty string.
         putProperty(config, n, newProps, n.toLowerCase(), null);
@@ -688,7 +686,7 @@ public class TeradataDriver extends DriverBase implements Driver {
 
         while(ks.hasMoreElements()){
 
-          String sk = (String)ks.nextElement();
+          String sk = ks.nextElement();
           //Hide secure properties from connection string logging
           if(xConfig.isSecret(sk))
             continue;
@@ -804,7 +802,6 @@ public class TeradataDriver extends DriverBase implements Driver {
     	  String strValue1 = "";
     	  String strDesc1 = "";
     	  String[] strChoices1 = null;
-    	  int strLev1 = 0;
 
 	  // add for generic dataset property
 	  strName1 = "DataSource";
@@ -2767,7 +2764,7 @@ public class TeradataDriver extends DriverBase implements Driver {
 
     List<DriverPropertyInfo> rtn = new ArrayList<DriverPropertyInfo>();
     for(int i=0; i < list.size(); i++) {
-      PropertyEntry spec = (PropertyEntry)list.get(i);
+      PropertyEntry spec = list.get(i);
   	  // The name shown to tools comes from the entry. A reused URL entry has already had its name
   	  // replaced with the canonical one.
   	  String name = spec.name;
@@ -2800,12 +2797,11 @@ public class TeradataDriver extends DriverBase implements Driver {
       String choicesStr = pde.get(4);
       // The row counts as required only when index 6 equals "true", ignoring case. Any other text,
       // including empty, means optional.
-      DriverPropertyInfo dpi = createPropertyInfo(pde.get(0), pde.get(3), pde.get(6).equalsIgnoreCase("true"),
-        pde.get(5), choicesStr.indexOf(",") > -1 ? choicesStr.split(",") : null);
-      properties.add(dpi);
+      properties.add(createPropertyInfo(pde.get(0), pde.get(3), pde.get(6).equalsIgnoreCase("true"),
+        pde.get(5), choicesStr.indexOf(",") > -1 ? choicesStr.split(",") : null));
     }
     // The array is sized exactly to the list, so toArray fills it without making a new one.
-    return (DriverPropertyInfo[]) properties.toArray(new DriverPropertyInfo[properties.size()]);
+    return properties.toArray(new DriverPropertyInfo[properties.size()]);
   }
 
   /*
