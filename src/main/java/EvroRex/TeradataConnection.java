@@ -79,7 +79,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	 * Accepted and ignored.
 	 */
 	@Override
-	public void setIsolationLevel(int arg0) throws Exception
+	public void setIsolationLevel(int level) throws Exception
 	{
 	}
 
@@ -278,43 +278,43 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public void beginBatch(DbStatement arg0) throws Exception
+	public void beginBatch(DbStatement statement) throws Exception
 	{
 	}
 
 	@Override
-	public StatementDescription describeStatement(DbStatement arg0) throws Exception
+	public StatementDescription describeStatement(DbStatement statement) throws Exception
 	{
 		return null;
 	}
 
 	@Override
-	public DbStatement prepare(QuerySource arg0) throws Exception
+	public DbStatement prepare(QuerySource source) throws Exception
 	{
 		// The factory gets the first chance; GenericStatement is used when it returns null.
-		DbStatement statement = StatementFactory.create(config, arg0);
+		DbStatement statement = StatementFactory.create(config, source);
 
 		if (statement != null) {
 			return statement;
 		}
 
-		return new GenericStatement(config, arg0);
+		return new GenericStatement(config, source);
 	}
 
 	@Override
 	public DataResult execute(DbStatement statement, ParameterList parameters, int mode) throws Exception
 	{
-        CommandInfo immediateStmt = statement.getDefinition().getCommand();
+        CommandInfo command = statement.getDefinition().getCommand();
 
         // Prepare SQL
         String sql;
         // The parsed command takes priority over the raw text so that names go through the
         // session's formatter.
-        if (immediateStmt.getParsedCommand() != null) {
-            sql = this.getNameFormatter().toSql(immediateStmt.getParsedCommand());
+        if (command.getParsedCommand() != null) {
+            sql = this.getNameFormatter().toSql(command.getParsedCommand());
         }
         else {
-            sql = immediateStmt.getText();
+            sql = command.getText();
         }
 
         DataResult result = null;
@@ -323,8 +323,8 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
         // caller's parameters. A CALL statement is rebuilt with one placeholder per argument and
         // binds the rebuilt list. Anything else has its procedure name parsed from the text and
         // gets one placeholder per caller parameter.
-        if (immediateStmt.isProcedureCall()) {
-            SqlCommand callExpression = immediateStmt.getParsedCommand();
+        if (command.isProcedureCall()) {
+            SqlCommand callExpression = command.getParsedCommand();
             ObjectName procedureRef = null;
             String callStatement = null;
             CallableStatement cstmt = null;
@@ -486,29 +486,29 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public void addBatch(DbStatement arg0, CommandInfo arg1) throws Exception
+	public void addBatch(DbStatement statement, CommandInfo command) throws Exception
 	{
             if(batchStatement == null)
             {
                 batchStatement = connection.createStatement();
             }
 
-            batchStatement.addBatch(arg1.getText());
+            batchStatement.addBatch(command.getText());
             batchCount++;
 	}
 
 	@Override
-	public void addPreparedBatch(DbStatement inn, CommandInfo imm, ParameterList parameters) throws Exception {
+	public void addPreparedBatch(DbStatement statement, CommandInfo command, ParameterList parameters) throws Exception {
 
 		// The prepared statement is built from the first call's command only; later calls reuse it
 		// and ignore their own command. Every row in one prepared batch must therefore share the
 		// same SQL until clearBatch.
 		if(this.batchPreparedStatement == null) {
 			String sql;
-			if (imm.getParsedCommand() != null) {
-				sql = this.getNameFormatter().toSql(imm.getParsedCommand());
+			if (command.getParsedCommand() != null) {
+				sql = this.getNameFormatter().toSql(command.getParsedCommand());
 			} else {
-				sql = imm.getText();
+				sql = command.getText();
 			}
 
 			batchPreparedStatement = connection.prepareStatement(sql);
@@ -616,7 +616,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public Exception getBatchException(int arg0)
+	public Exception getBatchException(int index)
 	{
 		return null;
 	}
@@ -1072,7 +1072,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public void changeCatalog(String arg0) throws Exception
+	public void changeCatalog(String catalog) throws Exception
 	{
 		EventLogger logger = config.getLogger();
 		if (logger != null) {
@@ -1082,13 +1082,13 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public PrimaryKeyInfo[] getPrimaryKeys(String arg0, String arg1, String arg2) throws Exception {
+	public PrimaryKeyInfo[] getPrimaryKeys(String catalog, String schema, String table) throws Exception {
 		PrimaryKeyInfo[] pks = new PrimaryKeyInfo[0];
 		if(connection != null) {
 			ResultSet rs = null;
 			try {
-				rs = connection.getMetaData().getPrimaryKeys(arg0, arg1, arg2);
-				pks = MetadataReader.readPrimaryKeys(rs, catalog, schema);
+				rs = connection.getMetaData().getPrimaryKeys(catalog, schema, table);
+				pks = MetadataReader.readPrimaryKeys(rs, this.catalog, this.schema);
 			}
 			finally {
 				if(rs != null) {
@@ -1101,20 +1101,20 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 	}
 
 	@Override
-	public ForeignKeyInfo[] getForeignKeys(String arg0, String arg1, String arg2, int arg3) throws Exception {
+	public ForeignKeyInfo[] getForeignKeys(String catalog, String schema, String table, int direction) throws Exception {
 		ForeignKeyInfo[] fks = new ForeignKeyInfo[0];
 		if(connection != null) {
 			ResultSet rs = null;
 			try {
 				// A value of 2 reads exported keys; any other value reads imported keys.
-				if(arg3 == 2) {
-					rs = connection.getMetaData().getExportedKeys(arg0, arg1, arg2);
+				if(direction == 2) {
+					rs = connection.getMetaData().getExportedKeys(catalog, schema, table);
 				}
 				else {
-					rs = connection.getMetaData().getImportedKeys(arg0, arg1, arg2);
+					rs = connection.getMetaData().getImportedKeys(catalog, schema, table);
 				}
 
-				fks = MetadataReader.readForeignKeys(rs, catalog, schema);
+				fks = MetadataReader.readForeignKeys(rs, this.catalog, this.schema);
 			}
 			finally {
 				if (rs != null) {
