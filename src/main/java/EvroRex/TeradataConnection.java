@@ -385,8 +385,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 					result = new ResultReader(resultSet, ignoredTypes, nullByteReplacementChar, ((SessionConfig) config).getResultOptions());
                 }
                 else {
-                    int count = pstmt.getUpdateCount();
-                    result = new UpdateCountResult(count);
+                    result = new UpdateCountResult(pstmt.getUpdateCount());
                 }
 
                 // The rows are read already, so the statement closes whatever it returned.
@@ -401,8 +400,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 					result = new ResultReader(resultSet, ignoredTypes, nullByteReplacementChar, ((SessionConfig) config).getResultOptions());
                 }
                 else {
-                    int count = stmt.getUpdateCount();
-                    result = new UpdateCountResult(count);
+                    result = new UpdateCountResult(stmt.getUpdateCount());
                 }
 
                 stmt.close();
@@ -634,7 +632,6 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 	private Connection openConnection() throws Exception
 	{
-		String path = System.getProperty("java.class.path");
 		// The driver is loaded by name at run time, so its jar only has to be present on the class
 		// path. Empty Properties means every setting comes from the URL built from the config.
 		Class clazz = Class.forName("com.teradata.jdbc.TeraDriver");
@@ -642,9 +639,8 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 
 		try
 		{
-			Connection tcon = driver.connect(ConnectionUrlBuilder.build(config),
+			return driver.connect(ConnectionUrlBuilder.build(config),
 					new Properties());
-			return tcon;
 		}
 		catch(Exception ex)
 		{
@@ -873,7 +869,7 @@ public class TeradataConnection implements DataConnection, TransactionManager, B
 					pstmt.setBytes(i, bytes);
 				}
 				else if(dt == java.sql.Types.NULL) {
-					pstmt.setObject(i, param.getValue(), 0);
+					pstmt.setObject(i, param.getValue(), java.sql.Types.NULL);
 				}
 				else {
 					pstmt.setObject(i, param.getValue());
