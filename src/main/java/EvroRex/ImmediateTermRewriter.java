@@ -50,8 +50,8 @@ class ImmediateTermRewriter extends QueryRewriter
 	@Override
 	protected SqlStatement rewrite(RewriteContext context, TermMap sink) throws Exception
 	{
-		SqlCommand table = context.getStatement();
-		if (!(table instanceof SelectStatement)) {
+		SqlCommand statement = context.getStatement();
+		if (!(statement instanceof SelectStatement)) {
 			return null;
 		}
 
@@ -62,15 +62,15 @@ class ImmediateTermRewriter extends QueryRewriter
 
 		// When an offset is present but the context has no Offset clause, the offset stays on the
 		// statement untouched and the immediate conversion below is skipped.
-		boolean noColumnTerm = offset != null && context.getClause(ClauseType.Offset) == null;
+		boolean keepOffset = offset != null && context.getClause(ClauseType.Offset) == null;
 
 		select.setLimit(null);
 
-		if (!noColumnTerm) {
+		if (!keepOffset) {
 			select.setOffset(null);
 
 			// Check if we can turn this query into an immediate query
-			Object resultType = context.resolve(table.getObjectName());
+			Object resultType = context.resolve(statement.getObjectName());
 			if (resultType instanceof ResultType && ((ResultType)resultType).containsFunctions()) {
 				// Conversion happens only for a plain projection: no distinct, offset, grouping,
 				// ordering, having or where, and no volatile call anywhere in the selected
@@ -84,7 +84,7 @@ class ImmediateTermRewriter extends QueryRewriter
 					select = new ImmediateSelect(select, true, ImmediateSelect.Mode.Immediate);
 
 					// Register the original limit, if any, under the immediate query's object name
-					sink.put(select.getObjectName(), limit == null ? null : (Expression)limit.clone());
+					sink.put(select.getObjectName(), limit == null ? null : limit.clone());
 				}
 			}
 		}
@@ -93,7 +93,7 @@ class ImmediateTermRewriter extends QueryRewriter
 		SelectStatement result = applyLimit(select, createTerm("mq1234567890"), limit);
 
 		// The offset is put back only on the path that removed it above.
-		if(!noColumnTerm)
+		if(!keepOffset)
 		{
 			result.setOffset(offset);
 		}
